@@ -101,16 +101,18 @@ public class HadithRVAdapter extends ListAdapter<HadithsModel, HadithRVAdapter.V
             public void onClick(View v) {
 
                 try {
-                    // The branch follows the model state captured at bind time. The icon is
-                    // swapped directly so the user sees the change without waiting for a rebind.
+                    // The branch follows the model's state, which each press updates, so a second
+                    // press undoes the first. The icon is swapped directly, without a rebind.
                     // Favorites are keyed by hadith number, not by hid.
                     if (model.getIs_favorite() == 0) {
                         FavoritesModel favorite = new FavoritesModel(model.getHadithnumber());
                         favoriteViewModel.insert(favorite);
+                        model.setIs_favorite(1);
                         Toast.makeText(context.getApplicationContext(), "Hadith added to your favorite", Toast.LENGTH_SHORT).show();
                         holder.bookmarkBtn.setCompoundDrawablesWithIntrinsicBounds(0, android.R.drawable.btn_star_big_on, 0, 0);
                     } else {
                         favoriteViewModel.deleteById(model.getHadithnumber());
+                        model.setIs_favorite(0);
                         Toast.makeText(context.getApplicationContext(), "Hadith removed from your favorite", Toast.LENGTH_SHORT).show();
                         holder.bookmarkBtn.setCompoundDrawablesWithIntrinsicBounds(0, android.R.drawable.btn_star, 0, 0);
                     }

@@ -73,4 +73,8 @@ public class HadithsModel {
     public int getIs_favorite() {
         return is_favorite;
     }
+
+    public void setIs_favorite(int is_favorite) {
+        this.is_favorite = is_favorite;
+    }
 }
