@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,6 +63,5 @@ public class SettingActivity extends AppCompatActivity {
                 .putString("bnFontSize", bnFontSize.getText().toString().trim())
                 .putString("enFontSize", enFontSize.getText().toString().trim())
                 .apply();
-        Toast.makeText(SettingActivity.this, "Saved.", Toast.LENGTH_SHORT).show();
     }
 }
