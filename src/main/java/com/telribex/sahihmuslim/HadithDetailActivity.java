@@ -52,8 +52,8 @@ public class HadithDetailActivity extends AppCompatActivity {
      */
     Integer isBookmark = 0;
     /**
-     * Plain text kept for copying. A field is only overwritten when the new hadith has text in
-     * that language, so it can still hold the previous hadith's text.
+     * Plain text kept for copying. A field is empty when the hadith on screen has no text in that
+     * language.
      */
     String arText, bnText, enText;
     SharedPreferences mPrefs;
@@ -155,21 +155,20 @@ public class HadithDetailActivity extends AppCompatActivity {
     public void onchangeEvent(HadithsModel hadith){
 
                 if(hadith.getText_ar() != null && !hadith.getText_ar().equals("")){
-                    // Decoded to plain text first so the copy action gets the text without markup.
-                    // The plain string is then passed through fromHtml again for display.
+                    // Decoded to plain text for the copy action, and shown from the stored markup.
                     arText = HtmlCompat.fromHtml(hadith.getText_ar(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString();
-                    hadith_ar.setText(HtmlCompat.fromHtml(arText, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                    hadith_ar.setText(HtmlCompat.fromHtml(hadith.getText_ar(), HtmlCompat.FROM_HTML_MODE_COMPACT));
                     hadith_ar.setTypeface(fontUthmani);
-                }
+                }else{ arText = ""; hadith_ar.setText(""); }
                 if(hadith.getText_bn() != null && !hadith.getText_bn().equals("")){
                     bnText = HtmlCompat.fromHtml(hadith.getText_bn(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString();
-                    hadith_bn.setText(HtmlCompat.fromHtml(bnText, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                    hadith_bn.setText(HtmlCompat.fromHtml(hadith.getText_bn(), HtmlCompat.FROM_HTML_MODE_COMPACT));
                     hadith_bn.setTypeface(fontKalpurush);
-                }
+                }else{ bnText = ""; hadith_bn.setText(""); }
                 if(hadith.getText_en() != null && !hadith.getText_en().equals("")){
                     enText = HtmlCompat.fromHtml(hadith.getText_en(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString();
-                    hadith_en.setText(HtmlCompat.fromHtml(enText, HtmlCompat.FROM_HTML_MODE_COMPACT));
-                }
+                    hadith_en.setText(HtmlCompat.fromHtml(hadith.getText_en(), HtmlCompat.FROM_HTML_MODE_COMPACT));
+                }else{ enText = ""; hadith_en.setText(""); }
                 hadithNumber = hadith.getHadithnumber();
                 String hn = Integer.toString(hadithNumber);
                 // Three lines: the book name in Bangla, the reference book in English and the

@@ -156,8 +156,8 @@ public class HadithListActivity extends AppCompatActivity implements SearchView.
     }
 
     /**
-     * An empty query loads the full book, and anything else searches within it. Both branches then
-     * scroll to bookPosition, so each new result list jumps to the same index.
+     * An empty query loads the full book and scrolls to bookPosition. Anything else searches within
+     * the book and shows the results from the top.
      */
     public void getData(String query) {
         if (query.equals("")) {
@@ -176,9 +176,7 @@ public class HadithListActivity extends AppCompatActivity implements SearchView.
 
             try {
                 adapter.submitList(hadiths);
-                if (bookPosition != null && !bookPosition.isEmpty()) {
-                    recyclerview.scrollToPosition(Integer.parseInt(bookPosition));
-                }
+                recyclerview.scrollToPosition(0);
             } catch (Exception e) {
                 Log.d("Error",e.getStackTrace().toString());
             }

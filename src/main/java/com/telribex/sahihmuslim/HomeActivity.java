@@ -178,11 +178,13 @@ public class HomeActivity extends AppCompatActivity {
         // Observing here refreshes the last-read fields when the user comes back from another
         // screen.
         lastReadingPositionViewModel = new ViewModelProvider(this).get(LastReadingPositionViewModel.class);
+        // The view model keeps one LiveData, so the observer of the previous resume is replaced.
+        lastReadingPositionViewModel.getLastReadingData().removeObservers(this);
         lastReadingPositionViewModel.getLastReadingData().observe(this, new Observer<LastReadingPositionWithBookModel>() {
             @Override
             public void onChanged(LastReadingPositionWithBookModel lastReadingPositionWithBookModel) {
-                // A null value means no reading position is saved. The fields keep their previous
-                // values, so the last-read section stays inactive if no value ever arrived.
+                // A null value means no reading position is saved. The book is then cleared, so
+                // the last-read section does nothing.
                 if(lastReadingPositionWithBookModel!=null){
                     Log.e("book", String.valueOf(lastReadingPositionWithBookModel.getReference_book() ));
 
@@ -195,7 +197,7 @@ public class HomeActivity extends AppCompatActivity {
                     // The book is assigned last, after the names and position. Once it is
                     // non-empty, the click handler has everything it passes on.
                     book = lastReadingPositionWithBookModel.getReference_book();
-                }
+                } else book = "";
             }
         });
 

@@ -79,19 +79,22 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
 
     /**
-     * An empty string shows all books, and any other text runs a search. Every call adds an
-     * observer that feeds the same adapter.
+     * An empty string shows all books, and any other text runs a search. Each call first detaches
+     * the previous query, so only the latest one feeds the adapter.
      */
     public void getData(String searchTxt) {
+        if(allBooks != null) allBooks.removeObservers(this);
         if(searchTxt.equals("")) {
-            bookViewModel.getAllBooks().observe(this, new Observer<List<BooksModel>>() {
+            allBooks = bookViewModel.getAllBooks();
+            allBooks.observe(this, new Observer<List<BooksModel>>() {
                 @Override
                 public void onChanged(List<BooksModel> booksModels) {
                     adapter.submitList(booksModels);
                 }
             });
         }else{
-            bookViewModel.searchAllBooks(searchTxt).observe(this, new Observer<List<BooksModel>>() {
+            allBooks = bookViewModel.searchAllBooks(searchTxt);
+            allBooks.observe(this, new Observer<List<BooksModel>>() {
                 @Override
                 public void onChanged(List<BooksModel> booksModels) {
                     adapter.submitList(booksModels);

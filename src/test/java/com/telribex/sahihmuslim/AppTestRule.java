@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.arch.core.executor.TaskExecutor;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,17 +23,22 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs Room's LiveData queries on the test's thread, and forgets the database singleton after
- * each test, because every Robolectric test has a new application and data folder.
+ * Runs Room's LiveData queries on the test's thread, and forgets the database singleton and its
+ * file after each test, so that each test starts from the shipped database.
  */
 public class AppTestRule extends ExternalResource {
+    /**
+     * While not null, Room's queries wait here until the test runs them, in any order.
+     */
+    public List<Runnable> heldQueries;
 
     @Override
     protected void before() {
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
+                if (heldQueries != null) heldQueries.add(runnable);
+                else runnable.run();
             }
 
             @Override
@@ -52,7 +59,13 @@ public class AppTestRule extends ExternalResource {
             Field instance = HadithDatabase.class.getDeclaredField("instance");
             instance.setAccessible(true);
             HadithDatabase db = (HadithDatabase) instance.get(null);
-            if (db != null) db.close();
+            if (db != null) {
+                // Activities may reach the database through an earlier test's application, so the
+                // file goes too, and the next test copies the asset again.
+                File file = new File(db.getOpenHelper().getWritableDatabase().getPath());
+                db.close();
+                SQLiteDatabase.deleteDatabase(file);
+            }
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

@@ -75,9 +75,15 @@ public class HadithTest {
 
         detail.findViewById(R.id.prev).performClick();
         assertEquals(1, (int) detail.hadithId);
+        // Hadith 2 has no Bengali text: none of hadith 1's stays on screen or in the copy.
+        HadithDatabase.getInstance(detail).getOpenHelper().getWritableDatabase().execSQL("UPDATE ben_muslim SET text = '' WHERE hid = 2");
         detail.findViewById(R.id.next).performClick();
         assertEquals(2, (int) detail.hadithId);
         assertTrue(text(screen, R.id.hadith_en).startsWith("Sample text 2 "));
+        assertEquals("", text(screen, R.id.hadith_bn));
+        detail.findViewById(R.id.copyButton).performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(BN1));
         detail.findViewById(R.id.prev).performClick();
         assertEquals(EN1, text(screen, R.id.hadith_en));
 

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 /**
  * J2-J4: the book list, a book's hadiths and the saved reading position.
  */
@@ -56,7 +58,14 @@ public class ReadingTest {
         idle(50);
         assertEquals(3, list.getChildCount()); // the search waits for typing to pause
         await(() -> texts(list, R.id.name_en).equals(asList("The Book of Purification")));
+        // The older search answering last must not replace the list of the newer text.
+        app.heldQueries = new ArrayList<>();
+        search.setQuery("Fasting", false);
+        idle(150);
         search.setQuery("", false);
+        idle(150);
+        for (int i = app.heldQueries.size() - 1; i >= 0; i--) app.heldQueries.get(i).run();
+        app.heldQueries = null;
         await(() -> list.getChildCount() == 3);
 
         list.getChildAt(1).performClick();

@@ -16,14 +16,19 @@ import com.telribex.sahihmuslim.repo.LastReadingPositionRepo;
  */
 public class LastReadingPositionViewModel extends AndroidViewModel {
     private LastReadingPositionRepo repository;
+    private LiveData<LastReadingPositionWithBookModel> lastReadingData;
 
     public LastReadingPositionViewModel(@NonNull Application application) {
         super(application);
         repository = new LastReadingPositionRepo(application);
     }
 
+    /**
+     * The same LiveData on every call, so a screen can detach its earlier observers from it.
+     */
     public LiveData<LastReadingPositionWithBookModel> getLastReadingData() {
-        return repository.getLastReadingData();
+        if (lastReadingData == null) lastReadingData = repository.getLastReadingData();
+        return lastReadingData;
     }
 
     public void insert(LastReadingPositionModel model) {
