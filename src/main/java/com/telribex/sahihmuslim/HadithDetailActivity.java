@@ -159,16 +159,25 @@ public class HadithDetailActivity extends AppCompatActivity {
                     arText = HtmlCompat.fromHtml(hadith.getText_ar(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString();
                     hadith_ar.setText(HtmlCompat.fromHtml(hadith.getText_ar(), HtmlCompat.FROM_HTML_MODE_COMPACT));
                     hadith_ar.setTypeface(fontUthmani);
-                }else{ arText = ""; hadith_ar.setText(""); }
+                }else{
+                    arText = "";
+                    hadith_ar.setText("");
+                }
                 if(hadith.getText_bn() != null && !hadith.getText_bn().equals("")){
                     bnText = HtmlCompat.fromHtml(hadith.getText_bn(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString();
                     hadith_bn.setText(HtmlCompat.fromHtml(hadith.getText_bn(), HtmlCompat.FROM_HTML_MODE_COMPACT));
                     hadith_bn.setTypeface(fontKalpurush);
-                }else{ bnText = ""; hadith_bn.setText(""); }
+                }else{
+                    bnText = "";
+                    hadith_bn.setText("");
+                }
                 if(hadith.getText_en() != null && !hadith.getText_en().equals("")){
                     enText = HtmlCompat.fromHtml(hadith.getText_en(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString();
                     hadith_en.setText(HtmlCompat.fromHtml(hadith.getText_en(), HtmlCompat.FROM_HTML_MODE_COMPACT));
-                }else{ enText = ""; hadith_en.setText(""); }
+                }else{
+                    enText = "";
+                    hadith_en.setText("");
+                }
                 hadithNumber = hadith.getHadithnumber();
                 String hn = Integer.toString(hadithNumber);
                 // Three lines: the book name in Bangla, the reference book in English and the

@@ -23,7 +23,6 @@ import com.telribex.sahihmuslim.model.BooksModel;
  */
 public class BookRVAdapter extends ListAdapter<BooksModel, BookRVAdapter.ViewHolder> {
 
-    Context context;
     SharedPreferences mPrefs;
     Typeface fontUthmani;
     Typeface fontKalpurush;
@@ -46,7 +45,6 @@ public class BookRVAdapter extends ListAdapter<BooksModel, BookRVAdapter.ViewHol
         super(DIFF_CALLBACK);
         fontUthmani = Typeface.createFromAsset(context.getAssets(), "fonts/KFGQPC_Uthmanic_Script_HAFS_Regular.ttf");
         fontKalpurush = Typeface.createFromAsset(context.getAssets(), "fonts/kalpurush.ttf");
-        this.context = context;
         mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 

@@ -29,7 +29,6 @@ import com.telribex.sahihmuslim.viewmodel.FavoriteViewModel;
  */
 public class FavoriteRVAdapter extends ListAdapter<HadithsModel, FavoriteRVAdapter.ViewHolder> {
 
-    Context context;
     SharedPreferences mPrefs;
     private FavoriteViewModel favoriteViewModel;
     Typeface fontUthmani;
@@ -53,7 +52,6 @@ public class FavoriteRVAdapter extends ListAdapter<HadithsModel, FavoriteRVAdapt
         fontUthmani = Typeface.createFromAsset(context.getAssets(), "fonts/KFGQPC_Uthmanic_Script_HAFS_Regular.ttf");
         fontKalpurush = Typeface.createFromAsset(context.getAssets(), "fonts/kalpurush.ttf");
         this.favoriteViewModel = favoriteViewModel;
-        this.context = context;
         mPrefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
