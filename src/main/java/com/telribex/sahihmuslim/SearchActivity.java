@@ -48,13 +48,13 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                 PreferenceManager.getDefaultSharedPreferences(this);
         fontKalpurush = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/kalpurush.ttf");
         fontUthmani = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/KFGQPC_Uthmanic_Script_HAFS_Regular.ttf");
-        TextView TitleId = findViewById(R.id.title);
-        TitleId.setTypeface(fontKalpurush);
+        TextView title = findViewById(R.id.title);
+        title.setTypeface(fontKalpurush);
         // The size is kept as a string preference; an empty value leaves the title at the layout's
         // own size.
         String enFontSize = mPrefs.getString("enFontSize", "15");
         if (!enFontSize.equals(""))
-            TitleId.setTextSize(TypedValue.COMPLEX_UNIT_SP, Integer.parseInt(enFontSize));
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, Integer.parseInt(enFontSize));
 
         recyclerview = (RecyclerView) findViewById(R.id.hadith_list);
         mLayoutManager = new LinearLayoutManager(this);
@@ -94,9 +94,9 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             adapter.submitList(null);
 
         } else {
-            List<HadithsModel> filteredCourseDataModelArrayList = hadithViewModel.searchInAllHadithsV2(searchTxt);
+            List<HadithsModel> hadiths = hadithViewModel.searchInAllHadithsV2(searchTxt);
             try {
-                adapter.submitList(filteredCourseDataModelArrayList);
+                adapter.submitList(hadiths);
             } catch (Exception e) {
                 Log.d("Error", e.getStackTrace().toString());
             }
@@ -105,7 +105,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
 
     ///////////////search function/////////////////////////
     public boolean onQueryTextSubmit(String query) {
-        searchTxt = query.toString();
+        searchTxt = query;
         // Dropping pending callbacks means only the last of several calls within 200 ms runs. The
         // runnable reads searchTxt when it fires, so it uses the latest text.
         mHandler.removeCallbacksAndMessages(null);
@@ -126,7 +126,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
     }
 
     public boolean onQueryTextChange(String query) {
-        searchTxt = query.toString();
+        searchTxt = query;
         // This shares mHandler with submit, so a text change within 200 ms of a submit cancels
         // that pending search.
         mHandler.removeCallbacksAndMessages(null);
