@@ -18,8 +18,8 @@ public class AboutActivity extends AppCompatActivity {
 
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        TextView title = (TextView) findViewById(R.id.title);
-        TextView description = (TextView) findViewById(R.id.description);
+        TextView title = findViewById(R.id.title);
+        TextView description = findViewById(R.id.description);
 
         // Font size is stored as a string of whole dip units, defaulting to 15 when unset.
         String fontSize = mPrefs.getString("enFontSize", "15");

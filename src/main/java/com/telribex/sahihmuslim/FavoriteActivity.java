@@ -35,7 +35,7 @@ public class FavoriteActivity extends AppCompatActivity {
 
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
 
         // This is the same preference and default as the About screen. An empty value leaves the
         // title at its layout size.
@@ -45,7 +45,7 @@ public class FavoriteActivity extends AppCompatActivity {
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Integer.parseInt(fontSize));
         }
 
-        recyclerview = (RecyclerView) findViewById(R.id.favorite_list);
+        recyclerview = findViewById(R.id.favorite_list);
         mLayoutManager = new LinearLayoutManager(FavoriteActivity.this);
         recyclerview.setLayoutManager(mLayoutManager);
         // Tells RecyclerView that adapter changes don't resize the list itself, so it can skip a

@@ -48,40 +48,40 @@ public class HomeActivity extends AppCompatActivity {
         // font.
         fontKalpurush = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/kalpurush.ttf");
         fontUthmani = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/KFGQPC_Uthmanic_Script_HAFS_Regular.ttf");
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
 
-        section_text_bn = (TextView) findViewById(R.id.section_text_bn);
+        section_text_bn = findViewById(R.id.section_text_bn);
         section_text_bn.setTypeface(fontKalpurush);
 
-        bookmark_text_bn = (TextView) findViewById(R.id.bookmark_text_bn);
+        bookmark_text_bn = findViewById(R.id.bookmark_text_bn);
         bookmark_text_bn.setTypeface(fontKalpurush);
 
-        last_read_bn = (TextView) findViewById(R.id.last_read_bn);
+        last_read_bn = findViewById(R.id.last_read_bn);
         last_read_bn.setTypeface(fontKalpurush);
 
-        about_bn = (TextView) findViewById(R.id.about_bn);
+        about_bn = findViewById(R.id.about_bn);
         about_bn.setTypeface(fontKalpurush);
 
-        settings_bn = (TextView) findViewById(R.id.settings_bn);
+        settings_bn = findViewById(R.id.settings_bn);
         settings_bn.setTypeface(fontKalpurush);
 
-        section_text_en = (TextView) findViewById(R.id.section_text_en);
+        section_text_en = findViewById(R.id.section_text_en);
 
-        bookmark_text_en = (TextView) findViewById(R.id.bookmark_text_en);
+        bookmark_text_en = findViewById(R.id.bookmark_text_en);
 
-        last_read_en = (TextView) findViewById(R.id.last_read_en);
+        last_read_en = findViewById(R.id.last_read_en);
 
-        about_en = (TextView) findViewById(R.id.about_en);
+        about_en = findViewById(R.id.about_en);
 
-        settings_en = (TextView) findViewById(R.id.settings_en);
+        settings_en = findViewById(R.id.settings_en);
 
-        search_section_text_bn = (TextView) findViewById(R.id.search_section_text_bn);
+        search_section_text_bn = findViewById(R.id.search_section_text_bn);
         search_section_text_bn.setTypeface(fontKalpurush);
 
-        search_section_text_en = (TextView) findViewById(R.id.search_section_text_en);
+        search_section_text_en = findViewById(R.id.search_section_text_en);
 
 
-        LinearLayout book_section = (LinearLayout) findViewById(R.id.book_section);
+        LinearLayout book_section = findViewById(R.id.book_section);
         book_section.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout last_read_section = (LinearLayout) findViewById(R.id.last_read_section);
+        LinearLayout last_read_section = findViewById(R.id.last_read_section);
         last_read_section.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout favorite_section = (LinearLayout) findViewById(R.id.favorite_section);
+        LinearLayout favorite_section = findViewById(R.id.favorite_section);
         favorite_section.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class HomeActivity extends AppCompatActivity {
         });
 
 
-        LinearLayout settings_section = (LinearLayout) findViewById(R.id.settings_section);
+        LinearLayout settings_section = findViewById(R.id.settings_section);
         settings_section.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout about_section = (LinearLayout) findViewById(R.id.about_section);
+        LinearLayout about_section = findViewById(R.id.about_section);
         about_section.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout search_section = (LinearLayout) findViewById(R.id.search_section);
+        LinearLayout search_section = findViewById(R.id.search_section);
         search_section.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

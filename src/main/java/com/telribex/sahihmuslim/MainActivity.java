@@ -48,12 +48,12 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         String enFontSize = mPrefs.getString("enFontSize","15");
         if(!enFontSize.equals(""))
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Integer.parseInt(enFontSize));
 
-        recyclerview = (RecyclerView) findViewById(R.id.book_list);
+        recyclerview = findViewById(R.id.book_list);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setHasFixedSize(true);
         adapter = new BookRVAdapter(MainActivity.this);
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 startActivityForResult(intent, 2);
             }
         });
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setOnQueryTextListener(this);
     }
 

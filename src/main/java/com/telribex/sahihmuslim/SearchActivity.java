@@ -56,7 +56,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
         if (!enFontSize.equals(""))
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, Integer.parseInt(enFontSize));
 
-        recyclerview = (RecyclerView) findViewById(R.id.hadith_list);
+        recyclerview = findViewById(R.id.hadith_list);
         mLayoutManager = new LinearLayoutManager(this);
         recyclerview.setLayoutManager(mLayoutManager);
         recyclerview.setHasFixedSize(true);
