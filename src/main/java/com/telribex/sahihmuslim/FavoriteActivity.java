@@ -73,8 +73,7 @@ public class FavoriteActivity extends AppCompatActivity {
             @Override
             public void onItemClick(HadithsModel hadithsModel) {
                 Intent hadithDetailIntent = new Intent(FavoriteActivity.this, HadithDetailActivity.class);
-                // The detail screen must read the id under exactly this key string.
-                hadithDetailIntent.putExtra("com.akramhossain.sahihmuslim.HADITH_ID", hadithsModel.getHid());
+                hadithDetailIntent.putExtra(HadithDetailActivity.HADITH_ID, hadithsModel.getHid());
                 // Request code 2 tags this launch for any result callback.
                 startActivityForResult(hadithDetailIntent, 2);
             }

@@ -98,12 +98,12 @@ public class HomeActivity extends AppCompatActivity {
                 // tapping this section does nothing.
                 if(!book.equals("")){
                     Intent intent = new Intent(HomeActivity.this, HadithListActivity.class);
-                    intent.putExtra("com.akramhossain.sahihmuslim.BOOK_ID", book);
-                    intent.putExtra("com.akramhossain.sahihmuslim.BOOK_NAME_EN", nameEn);
-                    intent.putExtra("com.akramhossain.sahihmuslim.BOOK_NAME_BN", nameBn);
+                    intent.putExtra(HadithListActivity.BOOK_ID, book);
+                    intent.putExtra(HadithListActivity.BOOK_NAME_EN, nameEn);
+                    intent.putExtra(HadithListActivity.BOOK_NAME_BN, nameBn);
                     // The position is passed as text, because the observer stores it through
                     // String.valueOf.
-                    intent.putExtra("com.akramhossain.sahihmuslim.BOOK_POSITION", position);
+                    intent.putExtra(HadithListActivity.BOOK_POSITION, position);
                     // This uses request code 100. Every other section on this screen uses 2.
                     startActivityForResult(intent, 100);
                 }

@@ -66,9 +66,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             @Override
             public void onItemClick(BooksModel model) {
                 Intent intent = new Intent(MainActivity.this, HadithListActivity.class);
-                intent.putExtra("com.akramhossain.sahihmuslim.BOOK_ID", model.getReference_book());
-                intent.putExtra("com.akramhossain.sahihmuslim.BOOK_NAME_EN", model.getName_en());
-                intent.putExtra("com.akramhossain.sahihmuslim.BOOK_NAME_BN", model.getName_bn());
+                intent.putExtra(HadithListActivity.BOOK_ID, model.getReference_book());
+                intent.putExtra(HadithListActivity.BOOK_NAME_EN, model.getName_en());
+                intent.putExtra(HadithListActivity.BOOK_NAME_BN, model.getName_bn());
                 // Unlike the home screen's last-read entry, no position is passed here.
                 startActivityForResult(intent, 2);
             }

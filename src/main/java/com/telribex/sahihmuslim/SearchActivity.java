@@ -74,7 +74,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             @Override
             public void onItemClick(HadithsModel hadith) {
                 Intent intent = new Intent(SearchActivity.this, HadithDetailActivity.class);
-                intent.putExtra("com.akramhossain.sahihmuslim.HADITH_ID", hadith.getHid());
+                intent.putExtra(HadithDetailActivity.HADITH_ID, hadith.getHid());
                 startActivityForResult(intent, 2);
             }
 

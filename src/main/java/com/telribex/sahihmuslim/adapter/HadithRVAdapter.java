@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telribex.sahihmuslim.HadithDetailActivity;
 import com.telribex.sahihmuslim.R;
 import com.telribex.sahihmuslim.ShareVerseActivity;
 import com.telribex.sahihmuslim.model.FavoritesModel;
@@ -154,7 +155,7 @@ public class HadithRVAdapter extends ListAdapter<HadithsModel, HadithRVAdapter.V
                 try {
                     Intent intent = new Intent(context, ShareVerseActivity.class);
                     // The share screen receives the hid, not the hadith number.
-                    intent.putExtra("com.akramhossain.sahihmuslim.HADITH_ID", model.getHid());
+                    intent.putExtra(HadithDetailActivity.HADITH_ID, model.getHid());
                     context.startActivity(intent);
                 } catch (Exception e) {
                     Log.e("error", e.getMessage());
