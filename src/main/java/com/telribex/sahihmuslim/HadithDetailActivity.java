@@ -179,16 +179,15 @@ public class HadithDetailActivity extends AppCompatActivity {
                     hadith_en.setText("");
                 }
                 hadithNumber = hadith.getHadithnumber();
-                String hn = Integer.toString(hadithNumber);
                 // Three lines: the book name in Bangla, the reference book in English and the
                 // hadith number.
-                title.setText("\u0985\u09a7\u09cd\u09af\u09be\u09af\u09bc: "+hadith.getBook_bn()+"\nReference Book: "+hadith.getBook_en()+"\nHadith: "+hn);
+                title.setText("\u0985\u09a7\u09cd\u09af\u09be\u09af\u09bc: "+hadith.getBook_bn()+"\nReference Book: "+hadith.getBook_en()+"\nHadith: "+hadithNumber);
                 title.setTypeface(fontKalpurush);
 
                 // The same provider returns the same instance on every call for this activity.
                 FavoriteViewModel favoriteViewModel = new ViewModelProvider(HadithDetailActivity.this).get(FavoriteViewModel.class);
 
-                isBookmark = Integer.valueOf(hadith.getIs_favorite());
+                isBookmark = hadith.getIs_favorite();
                 if(isBookmark == 1) bookmarkBtn.setCompoundDrawablesWithIntrinsicBounds(0,android.R.drawable.btn_star_big_on,0,0);
                 else bookmarkBtn.setCompoundDrawablesWithIntrinsicBounds(0,android.R.drawable.btn_star,0,0);
                 // Favorites are keyed by the hadith number, not by hid. Insert and delete both use
@@ -269,7 +268,7 @@ public class HadithDetailActivity extends AppCompatActivity {
         numericMap.put('৮','8');
         numericMap.put('৯','9');
 
-        if(banglaNumeral == null) return new String("");
+        if(banglaNumeral == null) return "";
 
         StringBuilder englishNumeral= new StringBuilder();
         try {
@@ -281,7 +280,7 @@ public class HadithDetailActivity extends AppCompatActivity {
                 }
             }
         } catch (Exception ex) {
-            return new String("");
+            return "";
         }
 
         return englishNumeral.toString();
@@ -292,7 +291,7 @@ public class HadithDetailActivity extends AppCompatActivity {
      */
     public static final String getDigitBanglaFromEnglish(String number) {
         char banglaDigits[] = { '০', '১', '২', '৩', '৪', '৫', '৬', '৭', '৮', '৯' };
-        if(number == null) return new String("");
+        if(number == null) return "";
         StringBuilder bengaliNumeral= new StringBuilder();
         try {
             for (int i = 0; i < number.length(); i++) {
@@ -307,7 +306,7 @@ public class HadithDetailActivity extends AppCompatActivity {
                 }
             }
         }catch(Exception ex) {
-            return new String("");
+            return "";
         }
 
         return bengaliNumeral.toString();

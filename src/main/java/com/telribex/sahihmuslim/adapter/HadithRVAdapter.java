@@ -87,7 +87,7 @@ public class HadithRVAdapter extends ListAdapter<HadithsModel, HadithRVAdapter.V
 
         holder.text_ar.setText(model.getText_ar() != null && !model.getText_ar().equals("") ? fromHtml(fromHtml(model.getText_ar(), FROM_HTML_MODE_COMPACT).toString(), FROM_HTML_MODE_COMPACT).toString() : "");
 
-        holder.ref.setText(("Reference Book: " + model.getBook_en() + "\nHadith: " + model.getHadithnumber()));
+        holder.ref.setText("Reference Book: " + model.getBook_en() + "\nHadith: " + model.getHadithnumber());
 
         // An is_favorite value of 1 means the row is a favorite. The icon is set on every bind
         // because holders are reused across rows.
