@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5, J6, J8, J9 and J14: one hadith's detail, its bookmark, copy and share, and the digits.
+ * One hadith's detail, its bookmark, copy and share, and the digits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HadithTest {

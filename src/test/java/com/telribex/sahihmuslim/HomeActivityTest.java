@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the app starts as a launcher starts it, and Home's sections open their screens.
+ * The app starts as a launcher starts it, and Home's sections open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {

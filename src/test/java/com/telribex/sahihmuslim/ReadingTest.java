@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * J2-J4: the book list, a book's hadiths and the saved reading position.
+ * The book list, a book's hadiths and the saved reading position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {

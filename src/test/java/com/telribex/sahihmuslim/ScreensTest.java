@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * J7 and J10-J12: favourites, search in all hadiths, settings and about, each from Home.
+ * Favourites, search in all hadiths, settings and about, each from Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
